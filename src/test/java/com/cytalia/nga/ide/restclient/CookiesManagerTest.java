@@ -17,8 +17,8 @@ public class CookiesManagerTest {
 	public void tokenComesFromTheServersCookie() throws Exception {
 		HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 		server.createContext("/", exchange -> {
-			exchange.getResponseHeaders().add("Set-Cookie", "OTHER=wrong");
 			exchange.getResponseHeaders().add("Set-Cookie", "HPSSO_COOKIE_CSRF=abc123");
+			exchange.getResponseHeaders().add("Set-Cookie", "OTHER=wrong");
 			exchange.sendResponseHeaders(200, -1);
 			exchange.close();
 		});
